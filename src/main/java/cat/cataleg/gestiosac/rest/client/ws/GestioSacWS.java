@@ -1,0 +1,58 @@
+package cat.cataleg.gestiosac.rest.client.ws;
+
+import cat.cataleg.gestiosac.rest.client.bean.Item;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import javax.ws.rs.Produces;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+public class GestioSacWS {
+
+	private Log log = LogFactory.getLog(GestioSacWS.class);
+
+	@Produces("application/json")
+	public Item consultaNormativesFiltrada(String urlService, String usuari, String sumari, String numDiari, String idNormativa)
+	{
+		
+		// Without any filter there is nothing to query
+		if(sumari.isEmpty() && numDiari.isEmpty() && idNormativa.isEmpty())
+			return null;
+
+		try {
+			log.debug("Usuario En Normativa "+ usuari +" "+ idNormativa);
+			InputStream responseStream = null;
+            // Only whitespace in sumari is turned into %20, e.g. "llei de" becomes "llei%20de".
+            // The other values are appended as given.
+            URL url = new URL(urlService+"?usuari="+usuari+"&sumari="+sumari.replaceAll("\\s", "%20")+"&numDiari="+numDiari+"&idNormativa="+idNormativa);
+
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            // The response must be JSON because Jackson parses it straight into Item.
+            connection.setRequestProperty("accept", "application/json");
+            
+            responseStream = connection.getInputStream();
+            
+            ObjectMapper objectMapper = new ObjectMapper();
+            
+            Item resposta = new Item();
+            resposta = objectMapper.readValue(responseStream, Item.class);
+
+            return resposta;
+	    }
+		catch (MalformedURLException ex) {
+			log.debug(ex.getMessage()); 
+		}
+		catch (IOException ex) {
+			log.debug(ex.getMessage()); 
+		}
+		return null;
+	}
+}
