@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import javax.ws.rs.Produces;
 
@@ -30,9 +32,8 @@ public class GestioSacWS {
 		try {
 			log.debug("Usuario En Normativa "+ usuari +" "+ idNormativa);
 			InputStream responseStream = null;
-            // Only whitespace in sumari is turned into %20, e.g. "llei de" becomes "llei%20de".
-            // The other values are appended as given.
-            URL url = new URL(urlService+"?usuari="+usuari+"&sumari="+sumari.replaceAll("\\s", "%20")+"&numDiari="+numDiari+"&idNormativa="+idNormativa);
+            // Every value is URL-encoded as UTF-8 and whitespace becomes %20, e.g. "llei de" becomes "llei%20de".
+            URL url = new URL(urlService+"?usuari="+encode(usuari)+"&sumari="+encode(sumari)+"&numDiari="+encode(numDiari)+"&idNormativa="+encode(idNormativa));
 
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             // The response must be JSON because Jackson parses it straight into Item.
@@ -54,5 +55,9 @@ public class GestioSacWS {
 			log.debug(ex.getMessage()); 
 		}
 		return null;
+	}
+
+	private static String encode(String valor) {
+		return URLEncoder.encode(valor.replaceAll("\\s", " "), StandardCharsets.UTF_8).replace("+", "%20");
 	}
 }

@@ -49,6 +49,14 @@ public class GestioSacWSTest {
 	}
 
 	@Test
+	public void valuesWithAccentsOrAmpersandAreSentWhole() {
+		Item resposta = new GestioSacWS().consultaNormativesFiltrada(urlService, "u1", "sector público", "", "");
+		assertEquals(Integer.valueOf(1001), resposta.getItem().get(0).getCodiInformacioSAC());
+
+		assertEquals(0, new GestioSacWS().consultaNormativesFiltrada(urlService, "u1", "taxes", "8124&x=1", "").getItem().size());
+	}
+
+	@Test
 	public void idNormativaThatIsNotANumberComesBackAsError() {
 		Item resposta = new GestioSacWS().consultaNormativesFiltrada(urlService, "u1", "", "", "abc");
 
