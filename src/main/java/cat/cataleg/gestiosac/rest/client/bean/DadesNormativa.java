@@ -37,7 +37,7 @@ public class DadesNormativa implements Serializable{
 		this.item = item;
 	}
 	/**
-     * Obt√© el valor de la propietat codiInformacioSAC.
+     * Obté el valor de la propietat codiInformacioSAC.
      * 
      */
     public Integer getCodiInformacioSAC() {
@@ -89,7 +89,7 @@ public class DadesNormativa implements Serializable{
     }
 
     /**
-     * Obt√© el valor de la propietat tipologia.
+     * Obté el valor de la propietat tipologia.
      * 
      */
     public String getTipologia() {
@@ -105,7 +105,7 @@ public class DadesNormativa implements Serializable{
     }
 
     /**
-     * Obt√© el valor de la propietat tipus.
+     * Obté el valor de la propietat tipus.
      * 
      */
     public String getTipus() {
@@ -121,7 +121,7 @@ public class DadesNormativa implements Serializable{
     }
 
     /**
-     * Obt√© el valor de la propietat url.
+     * Obté el valor de la propietat url.
      * 
      */
     public String getUrl() {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * <p>Classe Java per ErrorServei complex type.
  * 
- * <p>El fragment d'esquema segueix aquest discord.
+ * <p>El fragment d'esquema següent descriu aquesta classe.
  * 
  * <pre>
  * &lt;complexType name="ErrorServei">
@@ -38,7 +38,7 @@ public class ErrorServei implements Serializable{
     protected String descripcio;
 
     /**
-     * ObtÈ el valor de la propietat codi.
+     * Obté el valor de la propietat codi.
      * 
      */
     public int getCodi() {
@@ -53,7 +53,7 @@ public class ErrorServei implements Serializable{
     }
 
     /**
-     * ObtÈ el valor de la propietat descripcio.
+     * Obté el valor de la propietat descripcio.
      * 
      * @return
      *     possible object is

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * <p>Classe Java per SumariNormativa complex type.
  * 
- * <p>El fragment d'esquema segueix aquest discord.
+ * <p>El fragment d'esquema següent descriu aquesta classe.
  * 
  * <pre>
  * &lt;complexType name="SumariNormativa">
@@ -38,7 +38,7 @@ public class SumariNormativa implements Serializable{
     protected String sumari;
 
     /**
-     * ObtÈ el valor de la propietat idioma.
+     * Obté el valor de la propietat idioma.
      * 
      */
     public Integer getIdioma() {
@@ -54,7 +54,7 @@ public class SumariNormativa implements Serializable{
     }
 
     /**
-     * ObtÈ el valor de la propietat sumari.
+     * Obté el valor de la propietat sumari.
      * 
      */
     public String getSumari() {
