@@ -31,7 +31,6 @@ public class GestioSacWS {
 
 		try {
 			log.debug("Usuario En Normativa "+ usuari +" "+ idNormativa);
-			InputStream responseStream = null;
             // Every value is URL-encoded as UTF-8 and whitespace becomes %20, e.g. "llei de" becomes "llei%20de".
             URL url = new URL(urlService+"?usuari="+encode(usuari)+"&sumari="+encode(sumari)+"&numDiari="+encode(numDiari)+"&idNormativa="+encode(idNormativa));
 
@@ -39,12 +38,11 @@ public class GestioSacWS {
             // The response must be JSON because Jackson parses it straight into Item.
             connection.setRequestProperty("accept", "application/json");
             
-            responseStream = connection.getInputStream();
+            InputStream responseStream = connection.getInputStream();
             
             ObjectMapper objectMapper = new ObjectMapper();
             
-            Item resposta = new Item();
-            resposta = objectMapper.readValue(responseStream, Item.class);
+            Item resposta = objectMapper.readValue(responseStream, Item.class);
 
             return resposta;
 	    }
